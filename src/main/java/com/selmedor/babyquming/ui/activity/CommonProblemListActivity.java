@@ -61,7 +61,7 @@ public class CommonProblemListActivity extends BaseActivity {
         // it.
         adapter = new ProblemAdapter(problems);
         rlSurname.setLayoutManager(new LinearLayoutManager(this));
-        rlSurname.h(new GridSpacingItemDecoration(1, DensityUtil.dp2px(8F), true));
+        rlSurname.addItemDecoration(new GridSpacingItemDecoration(1, DensityUtil.dp2px(8F), true));
         rlSurname.setAdapter(adapter);
         adapter.setOnItemClickListener(new ProblemAdapter.OnItemClickListener() {
 
@@ -116,8 +116,8 @@ public class CommonProblemListActivity extends BaseActivity {
                 // The raw body passes through ResponseDecoder before it is parsed.
                 String body = ResponseDecoder.decode(response.body().string());
                 try {
-                    b.e.a.e_2 gson = new b.e.a.e_2();
-                    BaseBean<PageBean<ProblemBean>> baseBean = gson.j(body, new b.e.a.x.a_2<BaseBean<PageBean<ProblemBean>>>() {}.e());
+                    com.google.gson.Gson gson = new com.google.gson.Gson();
+                    BaseBean<PageBean<ProblemBean>> baseBean = gson.fromJson(body, new com.google.gson.reflect.TypeToken<BaseBean<PageBean<ProblemBean>>>() {}.getType());
                     // Success needs both isSuccess() and status code 1. Otherwise the server
                     // message is shown, or a generic one when parsing gave null.
                     if (baseBean != null && baseBean.isSuccess() && baseBean.getStatusCode() == 1) {

@@ -31,6 +31,7 @@ import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import me.majiajie.pagerbottomtabstrip.item.NormalItemView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class MainActivity extends BaseActivity {
@@ -74,7 +75,7 @@ public class MainActivity extends BaseActivity {
         popupBuilder.d(false);
         //第一次安装
         boolean isFirst = PreferenceHelper.getPrefs().getBoolean("PREFERENCE_FIRST_INSTALL",false);
-        // The popup appears while this flag is false or unset. Nothing in this class sets it.
+        // The popup appears while this flag is false or unset. PrivacyDialog sets it on agree.
         if (!isFirst){
             showPrivacyPopup();
         }
@@ -103,7 +104,13 @@ public class MainActivity extends BaseActivity {
     private long lastBackPressTime = 0;
     @Override
     protected void initEvents() {
+        EventBus.getDefault().register(this);
+    }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
     public void showPrivacyPopup(){
         a_3 builder = popupBuilder;
@@ -140,12 +147,11 @@ public class MainActivity extends BaseActivity {
         return tab1;
     }
 
-    //不在首页时先回到首页，在首页时两秒内连按两次返回键退出
+    //不在首页时返回键先回到首页，在首页时两秒内连按两次返回键退出
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // This check runs before the back-key test, so on any tab but the first, any key press
-        // returns to tab 0 and is consumed.
-        if (tabController.getSelected() != 0) {
+        // On any tab but the first, the back key returns to tab 0 and is consumed.
+        if (keyCode == KeyEvent.KEYCODE_BACK && tabController.getSelected() != 0) {
             tabController.setSelect(0);
             return true;
         }
