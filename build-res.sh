@@ -26,11 +26,12 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
 
 # NamingApp.getUserId() gives the user id as a String. android-all also shows the int getUserId()
 # that the SDK hides from apps, which javac takes for a clash, so NamingApp alone is compiled
-# against a bare Application; the other classes then compile against NamingApp.class.
+# against a bare Application and android-all (the jar given as $1); the other classes then
+# compile against NamingApp.class.
 mkdir -p target/app-base/android/app
 echo 'package android.app; public class Application { public void onCreate() { } }' \
     > target/app-base/android/app/Application.java
 javac -d target/app-base target/app-base/android/app/Application.java
 javac --release 17 -encoding UTF-8 -implicit:none -d target/classes -sourcepath src/main/java \
-    -cp "target/app-base:$1/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar" \
+    -cp "target/app-base:$1" \
     src/main/java/com/selmedor/babyquming/NamingApp.java
