@@ -113,9 +113,9 @@ public class CommonProblemListActivity extends BaseActivity {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // The raw body passes through ResponseDecoder before it is parsed.
-                String body = ResponseDecoder.decode(response.body().string());
                 try {
+                    // The raw body passes through ResponseDecoder before it is parsed.
+                    String body = ResponseDecoder.decode(response.body().string());
                     com.google.gson.Gson gson = new com.google.gson.Gson();
                     BaseBean<PageBean<ProblemBean>> baseBean = gson.fromJson(body, new com.google.gson.reflect.TypeToken<BaseBean<PageBean<ProblemBean>>>() {}.getType());
                     // Success needs both isSuccess() and status code 1. Otherwise the server

@@ -83,10 +83,10 @@ public class ArticleListTest {
         api.stop();
         api = null;
         HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        byte[] answer = Base64.getEncoder().encode("{\"success\":false,\"message\":\"签名错误\"}".getBytes(StandardCharsets.UTF_8));
+        byte[][] answer = {Base64.getEncoder().encode("{\"success\":false,\"message\":\"签名错误\"}".getBytes(StandardCharsets.UTF_8))};
         refusing.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
+            exchange.sendResponseHeaders(200, answer[0].length);
+            exchange.getResponseBody().write(answer[0]);
             exchange.close();
         });
         refusing.start();
@@ -94,6 +94,14 @@ public class ArticleListTest {
         try {
             load(CommonProblemListActivity.class);
             assertEquals("签名错误", ShadowToast.getTextOfLatestToast());
+
+            // A body that is not Base64 fails in the decoder: both lists still hide the dialog.
+            answer[0] = "=".getBytes(StandardCharsets.UTF_8);
+            load(CommonProblemListActivity.class);
+            assertEquals("数据获取失败", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            load(CommonSenseListActivity.class);
+            assertEquals("数据获取失败", ShadowToast.getTextOfLatestToast());
         } finally {
             refusing.stop(0);
         }
