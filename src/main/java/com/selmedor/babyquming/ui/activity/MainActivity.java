@@ -9,7 +9,6 @@ import butterknife.BindView;
 
 import com.lxj.xpopup.a_2.a_3;
 import com.lxj.xpopup.c.c_2;
-import com.lxj.xpopup.core.BasePopupView;
 import com.umeng.analytics.MobclickAgent;
 import com.selmedor.babyquming.NamingApp;
 import com.selmedor.babyquming.R;
@@ -54,7 +53,6 @@ public class MainActivity extends BaseActivity {
         // fragments list.
         initFragments();
         initBottomNav();
-        boolean isArgee = PreferenceHelper.getPrefs().getBoolean("IS_AGREEMENT", false);
         // These fields are read by showPrivacyPopup, so they must be assigned before it is called
         // below.
         popupAnimations=c_2.values();
@@ -113,14 +111,12 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
     }
     public void showPrivacyPopup(){
-        a_3 builder = popupBuilder;
-        builder.e(popupAnimations[0]);
-        builder.d(false);
-        builder.c(false);
-        builder.b(true);
-        BasePopupView popupView = privacyDialog;
-        builder.a(popupView);
-        popupView.x();
+        popupBuilder.e(popupAnimations[0]);
+        popupBuilder.d(false);
+        popupBuilder.c(false);
+        popupBuilder.b(true);
+        popupBuilder.a(privacyDialog);
+        privacyDialog.x();
     }
     private void initBottomNav() {
         PageNavigationView.CustomBuilder builder = bottomNav.custom();
@@ -140,11 +136,11 @@ public class MainActivity extends BaseActivity {
     //创建底部标签项，选中时文字使用 checkedColor
     private BaseTabItem createTabItem(int normalRes, int checkedRes,
                                       String title, int checkedColor) {
-        NormalItemView tab1 = new NormalItemView(this);
-        tab1.initialize(normalRes, checkedRes, title);
-        tab1.setTextDefaultColor(getResources().getColor(R.color.colorBlack3));
-        tab1.setTextCheckedColor(checkedColor);
-        return tab1;
+        NormalItemView tabItem = new NormalItemView(this);
+        tabItem.initialize(normalRes, checkedRes, title);
+        tabItem.setTextDefaultColor(getResources().getColor(R.color.colorBlack3));
+        tabItem.setTextCheckedColor(checkedColor);
+        return tabItem;
     }
 
     //不在首页时返回键先回到首页，在首页时两秒内连按两次返回键退出
