@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.selmedor.babyquming.R;
 import com.selmedor.babyquming.adapter.ProblemAdapter;
 import com.selmedor.babyquming.base.BaseActivity;
@@ -116,8 +118,8 @@ public class CommonProblemListActivity extends BaseActivity {
                 try {
                     // The raw body passes through ResponseDecoder before it is parsed.
                     String body = ResponseDecoder.decode(response.body().string());
-                    com.google.gson.Gson gson = new com.google.gson.Gson();
-                    BaseBean<PageBean<ProblemBean>> baseBean = gson.fromJson(body, new com.google.gson.reflect.TypeToken<BaseBean<PageBean<ProblemBean>>>() {}.getType());
+                    Gson gson = new Gson();
+                    BaseBean<PageBean<ProblemBean>> baseBean = gson.fromJson(body, new TypeToken<BaseBean<PageBean<ProblemBean>>>() {}.getType());
                     // Success needs both isSuccess() and status code 1. Otherwise the server
                     // message is shown, or a generic one when parsing gave null.
                     if (baseBean != null && baseBean.isSuccess() && baseBean.getStatusCode() == 1) {
