@@ -69,7 +69,7 @@ public class CustomerServiceActivity extends BaseActivity {
                 break;
             case R.id.link:
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri uri = Uri.parse("http://app.service.example/");
                 intent.setData(uri);
                 startActivity(intent);
